@@ -1,0 +1,17 @@
+/*
+ * Zero-argument function that returns pi as a string; any argument makes it throw an error built
+ * by ddc.
+ */
+package ZentaNo;
+
+public class PiFunction
+extends swe
+implements nse {
+    @Override
+    public String a(String[] stringArray) throws kse {
+        if (stringArray.length != 0) {
+            throw ddc.a("LOG", "No parameters are accepted.", new Object[0]);
+        }
+        return "3.141592653589793";
+    }
+}
