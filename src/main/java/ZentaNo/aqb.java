@@ -1,0 +1,8 @@
+package ZentaNo;
+
+public class aqb
+extends bsb {
+	aqb() {
+		super(null, null, null);
+	}
+}

@@ -1,0 +1,24 @@
+package ZentaNo;
+
+import java.sql.*;
+import java.util.List;
+
+public interface bgc {
+	public Statement createStatement(rhc var1, int var2, int var3, int var4) throws SQLException;
+
+	public PreparedStatement createPreparedStatement(String var1, rhc var2, int var3, int var4, int var5, int var6) throws SQLException;
+
+	public ResultSet createResultSet(sob var1, rhc var2) throws SQLException;
+
+	public ResultSet createSPResultSet(sob var1, rhc var2) throws SQLException;
+
+	public CallableStatement createCallableStatement(String var1, rhc var2, int var3, int var4, int var5) throws SQLException;
+
+	public DatabaseMetaData createDatabaseMetaData(rhc var1) throws SQLException;
+
+	public ResultSetMetaData createResultSetMetaData(rhc var1, wmb[] var2, vtb var3) throws SQLException;
+
+	public ParameterMetaData createPreparedParameterMetaData(List<aqb> var1, lfd var2) throws SQLException;
+
+	public ParameterMetaData createCallableParameterMetaData(sfd var1) throws SQLException;
+}

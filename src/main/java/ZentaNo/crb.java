@@ -1,0 +1,4 @@
+package ZentaNo;
+
+public abstract class crb {
+}

@@ -1,0 +1,63 @@
+package ZentaNo;
+
+import java.sql.*;
+import java.util.ArrayList;
+import java.util.Properties;
+import java.util.logging.Logger;
+
+public class dfd
+implements Driver {
+	private final gmb a;
+
+	public dfd(gmb gmb) {
+		this.a = gmb;
+	}
+
+	@Override
+	public boolean acceptsURL(String string) {
+		return string != null && string.toLowerCase().startsWith(gmb.b);
+	}
+
+	@Override
+	public Connection connect(String string, Properties properties) throws SQLException {
+		if (!this.acceptsURL(string)) {
+			return null;
+		}
+		rwb rwb = new rwb(string, properties);
+		rwb rwb2 = lvb.a().a(rwb.Q());
+		return this.a.a(rwb2 != null ? rwb2 : rwb);
+	}
+
+	@Override
+	public DriverPropertyInfo[] getPropertyInfo(String string, Properties properties) {
+		ArrayList<DriverPropertyInfo> arrayList = new ArrayList<DriverPropertyInfo>();
+		bod bod = xyb.a(string);
+		while (bod.a()) {
+			DriverPropertyInfo driverPropertyInfo = new DriverPropertyInfo(bod.a(0), bod.a(3));
+			driverPropertyInfo.description = bod.a(6);
+			driverPropertyInfo.choices = vff.G(bod.a(4)) ? null : bod.a(4).split(",");
+			arrayList.add(driverPropertyInfo);
+		}
+		return arrayList.toArray(new DriverPropertyInfo[0]);
+	}
+
+	@Override
+	public int getMajorVersion() {
+		return 26;
+	}
+
+	@Override
+	public int getMinorVersion() {
+		return 0;
+	}
+
+	@Override
+	public boolean jdbcCompliant() {
+		return false;
+	}
+
+	@Override
+	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+		throw new SQLFeatureNotSupportedException("getParentLogger is not supported.");
+	}
+}

@@ -1,0 +1,12 @@
+package ZentaNo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class pyb {
+	final Map<String, String> a = new HashMap<String, String>();
+
+	public boolean a(String string) {
+		return this.a.containsKey(string);
+	}
+}

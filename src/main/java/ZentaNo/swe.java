@@ -1,0 +1,5 @@
+package ZentaNo;
+
+public abstract class swe
+implements nse {
+}

@@ -1,0 +1,8 @@
+package ZentaNo;
+
+public class xff {
+	public static enum a {
+		FALSE,
+		TRUE;
+	}
+}

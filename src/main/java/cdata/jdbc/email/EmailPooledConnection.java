@@ -1,0 +1,63 @@
+/*
+ * PooledConnection around one physical connection: closing the connection it hands out tells the
+ * listeners and leaves the physical one open.
+ */
+package cdata.jdbc.email;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.sql.*;
+
+public class EmailPooledConnection
+implements PooledConnection {
+	private final Connection connection;
+	private final List<ConnectionEventListener> listeners = new CopyOnWriteArrayList<ConnectionEventListener>();
+
+	public EmailPooledConnection(Connection connection) {
+		this.connection = connection;
+	}
+
+	@Override
+	public Connection getConnection() {
+		return (Connection)Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class[]{Connection.class}, (object, method, objectArray) -> {
+			if (method.getName().equals("close")) {
+				this.listeners.forEach(listener -> listener.connectionClosed(new ConnectionEvent(this)));
+				return null;
+			}
+			try {
+				return method.invoke(this.connection, objectArray);
+			}
+			catch (InvocationTargetException exception) {
+				throw exception.getCause();
+			}
+		});
+	}
+
+	@Override
+	public void close() throws SQLException {
+		this.connection.close();
+	}
+
+	@Override
+	public void addConnectionEventListener(ConnectionEventListener connectionEventListener) {
+		this.listeners.add(connectionEventListener);
+	}
+
+	@Override
+	public void removeConnectionEventListener(ConnectionEventListener connectionEventListener) {
+		this.listeners.remove(connectionEventListener);
+	}
+
+	@Override
+	public void addStatementEventListener(StatementEventListener statementEventListener) {
+	}
+
+	@Override
+	public void removeStatementEventListener(StatementEventListener statementEventListener) {
+	}
+}

@@ -1,0 +1,14 @@
+package cdata.jdbc.email;
+
+import ZentaNo.*;
+
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+
+public class EmailResultSetMetaData
+extends nhc
+implements ResultSetMetaData {
+	public EmailResultSetMetaData(rhc rhc, wmb[] wmbArray, vtb vtb) throws SQLException {
+		super(rhc, wmbArray, vtb);
+	}
+}

@@ -1,0 +1,275 @@
+package cdata.jdbc.email;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import ZentaNo.dic;
+import ZentaNo.dob;
+import ZentaNo.rhc;
+import com.icegreen.greenmail.configuration.GreenMailConfiguration;
+import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.ServerSetupTest;
+import jakarta.mail.AuthenticationFailedException;
+import java.sql.*;
+import java.util.*;
+import java.util.function.Consumer;
+import javax.naming.Reference;
+import javax.naming.StringRefAddr;
+import javax.sql.*;
+import org.ietf.jgss.GSSException;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
+
+class EmailDriverTest {
+	static final String URL = "jdbc:email:Server=localhost;Port=3143;User=alice;Password=secret;SMTPServer=localhost;SMTPPort=3025";
+	@RegisterExtension
+	static GreenMailExtension mail = new GreenMailExtension(ServerSetupTest.SMTP_IMAP).withConfiguration(GreenMailConfiguration.aConfig().withUser("alice@localhost", "alice", "secret"));
+
+	static EmailConnection c(String extra) throws SQLException {
+		return (EmailConnection)DriverManager.getConnection(URL + extra);
+	}
+
+	static ResultSet send(Connection c, String from, String to, String text) throws SQLException {
+		CallableStatement s = c.prepareCall("{call SendMailMessage(?, ?, ?, ?)}");
+		s.setString(1, from);
+		s.setString(2, to);
+		s.setString(3, "S " + from);
+		s.setString(4, text);
+		return s.executeQuery();
+	}
+
+	static String rows(ResultSet r) throws SQLException {
+		StringJoiner rows = new StringJoiner("\n");
+		while (r.next()) {
+			StringJoiner row = new StringJoiner("|");
+			for (int i = 1; i <= r.getMetaData().getColumnCount(); i++) row.add(r.getString(i));
+			rows.add(row.toString());
+		}
+		return rows.toString();
+	}
+
+	static String q(Connection c, String sql) throws SQLException {
+		return rows(c.createStatement().executeQuery(sql));
+	}
+
+	static Object session(Connection c) throws SQLException {
+		return ((rhc)dic.a(c)).c();
+	}
+
+	@Test
+	void sendsAndReadsMail() throws Exception {
+		Connection c = c("");
+		assertTrue(send(c, "bob@localhost", "alice@localhost", "hi").next());
+		send(c, "carol@localhost", "alice@localhost", "yo");
+		assertEquals("1|S bob@localhost|bob@localhost\n2|S carol@localhost|carol@localhost", q(c, "SELECT Id, Subject, From FROM INBOX"));
+		ResultSetMetaData md = c.createStatement().executeQuery("SELECT * FROM INBOX").getMetaData();
+		assertEquals(6, md.getColumnCount());
+		assertEquals("Date " + Types.TIMESTAMP + " " + Types.INTEGER, md.getColumnLabel(5) + " " + md.getColumnType(5) + " " + md.getColumnType(1));
+	}
+
+	@Test
+	void badQueriesSayWhy() throws Exception {
+		Connection c = c("");
+		assertTrue(assertThrows(SQLException.class, () -> q(c, "SELECT * FROM Nope")).getMessage().contains("Nope"));
+		assertTrue(assertThrows(SQLException.class, () -> q(c, "SELECT Id FROM")).getMessage().contains("Expected a name"));
+		assertTrue(assertThrows(SQLException.class, () -> q(c, "SELECT Nope FROM INBOX")).getMessage().contains("Unknown column"));
+	}
+
+	@Test
+	void registration() throws Exception {
+		EmailDriver.deregister();
+		assertFalse(EmailDriver.isRegistered());
+		assertThrows(SQLException.class, () -> c(""));
+		EmailDriver.register();
+		assertNotNull(c(""));
+	}
+
+	@Test
+	void functions() throws Exception {
+		Connection c = c("");
+		assertEquals("3.141592653589793", q(c, "SELECT PI()"));
+		assertEquals("No parameters are accepted.", assertThrows(SQLException.class, () -> q(c, "SELECT PI(1)")).getMessage());
+		ResultSet r = c.createStatement().executeQuery("SELECT TRUNCATE(3.14159, 2) AS t, TRUNC(2.5)");
+		assertEquals("t", r.getMetaData().getColumnLabel(1));
+		assertEquals("3.14|2", rows(r));
+		EmailConnection.registerFunction(new dob("TWICE", a -> a[0] + a[0]));
+		assertEquals("abab", q(c, "SELECT twice('ab')"));
+		assertThrows(SQLException.class, () -> EmailConnection.registerFunction(new dob("", null)));
+	}
+
+	@Test
+	void preparedParameters() throws Exception {
+		Connection c = c("");
+		send(c, "bob@localhost", "alice@localhost", "hi");
+		send(c, "carol@localhost", "alice@localhost", "yo");
+		PreparedStatement p = c.prepareStatement("SELECT Subject FROM INBOX WHERE From = ?");
+		p.setString(1, "carol@localhost");
+		assertEquals("S carol@localhost", rows(p.executeQuery()));
+		assertEquals(1, p.getParameterMetaData().getParameterCount());
+		assertEquals(4, c.prepareCall("{call SendMailMessage(?, ?, ?, ?)}").getParameterMetaData().getParameterCount());
+	}
+
+	@Test
+	void splitColumns() throws Exception {
+		Connection c = c("");
+		send(c, "bob@localhost", "alice@localhost", "Name,Qty\r\n\"A,a\",1\r\nB,2");
+		assertEquals("S bob@localhost|A,a|1\nS bob@localhost|B|2", q(c, "SELECT Subject, Body.Name, Body.Qty FROM INBOX"));
+	}
+
+	@Test
+	void databaseMetaData() throws Exception {
+		DatabaseMetaData m = c("").getMetaData();
+		assertEquals("Email 26.0.9770 26 0", m.getDatabaseProductName() + " " + m.getDatabaseProductVersion() + " " + m.getDriverMajorVersion() + " " + m.getDriverMinorVersion());
+		assertEquals("null|null|INBOX|TABLE|null", rows(m.getTables(null, null, "in%", null)));
+		assertTrue(rows(m.getColumns(null, null, "INBOX", null)).startsWith("null|null|INBOX|Id|4|INTEGER\n"));
+		assertEquals("null|null|SendMailMessage", rows(m.getProcedures(null, null, "%")));
+		assertEquals(4, rows(m.getProcedureColumns(null, null, "SendMailMessage", null)).split("\n").length);
+		assertEquals("TABLE", rows(m.getTableTypes()));
+		assertEquals("", rows(m.getSchemas()) + rows(m.getCatalogs()));
+		assertEquals(URL + " alice", m.getURL() + " " + m.getUserName());
+		assertTrue(assertThrows(SQLFeatureNotSupportedException.class, m::getTypeInfo).getMessage().contains("getTypeInfo"));
+	}
+
+	@Test
+	void metaDataPatternMatchingNothing() throws Exception {
+		assertFalse(c("").getMetaData().getTables(null, null, "Sent%", null).next());
+	}
+
+	@Test
+	void dataSources() throws Exception {
+		EmailDataSource ds = new EmailDataSource(URL);
+		assertEquals("", q(ds.getConnection(), "SELECT * FROM INBOX"));
+		assertEquals("", q(new EmailDataSource("jdbc:email:Port=3143").getConnection("alice", "secret"), "SELECT * FROM INBOX"));
+		EmailDataSourceObjectFactory f = new EmailDataSourceObjectFactory();
+		assertEquals(URL, ((EmailDataSource)f.getObjectInstance(ds.getReference(), null, null, null)).getURL());
+		assertTrue(f.getObjectInstance(new EmailConnectionPoolDataSource(URL).getReference(), null, null, null) instanceof EmailConnectionPoolDataSource);
+		Reference r = new Reference("x");
+		for (String message : new String[]{"Invalid class name of the DataSource Reference.", "Invalid url connection string of DataSource Reference.", "Invalid EmailDataSource Reference."}) {
+			assertEquals(message, assertThrows(SQLException.class, () -> f.getObjectInstance(r, null, null, null)).getMessage());
+			r.add(new StringRefAddr(r.size() == 0 ? "class" : "_url", r.size() == 0 ? "x" : URL));
+		}
+	}
+
+	@Test
+	void pooledConnection() throws Exception {
+		PooledConnection p = new EmailConnectionPoolDataSource(URL).getPooledConnection();
+		List<ConnectionEvent> events = new ArrayList<>();
+		p.addConnectionEventListener(new ConnectionEventListener() {
+			public void connectionClosed(ConnectionEvent e) { events.add(e); }
+			public void connectionErrorOccurred(ConnectionEvent e) { }
+		});
+		p.getConnection().close();
+		assertEquals(1, events.size());
+		assertEquals("", q(p.getConnection(), "SELECT * FROM INBOX"));
+		p.close();
+		assertTrue(p.getConnection().isClosed());
+	}
+
+	@Test
+	void connectionPool() throws Exception {
+		Connection c = c(";UseConnectionPooling=true");
+		Object s = session(c);
+		c.close();
+		c = c(";UseConnectionPooling=true");
+		assertSame(s, session(c));
+		c.close();
+		EmailConnection.clearPool(c);
+		c = c(";UseConnectionPooling=true");
+		assertNotSame(s, s = session(c));
+		c.close();
+		EmailConnection.clearAllPools();
+		assertNotSame(s, session(c(";UseConnectionPooling=true")));
+	}
+
+	@Test
+	void testConnectionAndProperties() throws Exception {
+		EmailConnection c = c("");
+		c.testConnection();
+		c.setConnectionProperty("Password", "wrong");
+		assertThrows(AuthenticationFailedException.class, c::testConnection);
+	}
+
+	@Test
+	void schemaDefinition() throws Exception {
+		EmailConnection c = c("");
+		send(c, "bob@localhost", "alice@localhost", "N;Q\r\nA;1");
+		ISchemaDefinition d = new ISchemaDefinition() {
+			public String[] getColumns(String table) { return new String[]{"Subject", "Body"}; }
+			public String getSeparator(String table, String column) { return ";"; }
+		};
+		c.setSchemaDefinition(d);
+		assertEquals("S bob@localhost|1", q(c, "SELECT Subject, Body.Q FROM INBOX"));
+		for (Object o : new Object[]{d, null}) {
+			c.setSchemaDefinition(o);
+			ResultSetMetaData md = c.createStatement().executeQuery("SELECT * FROM INBOX").getMetaData();
+			assertEquals(o == null ? "6 Id" : "2 Subject", md.getColumnCount() + " " + md.getColumnLabel(1));
+		}
+	}
+
+	@Test
+	void kerberosFailureIsLogged() throws Exception {
+		List<String> log = new ArrayList<>();
+		EmailDriver.setCustomizedLoggerFactory(new Object() {
+			public Object createLogger(String name) { return new Object() { public void log(String line) { log.add(line); } }; }
+		});
+		assertThrows(GSSException.class, c(";KerberosSPN=mail.example.com")::run);
+		assertTrue(log.get(0).startsWith("[AUTH] "));
+	}
+
+	@Test
+	void licenceKey() throws Exception {
+		assertEquals("", EmailDriver.getRTK());
+		EmailDriver.setRTK("K");
+		assertEquals("K", EmailDriver.getRTK());
+		assertFalse(EmailDriver.checkRTK("K"));
+		EmailDriver.setRTK(null);
+	}
+
+	@Test
+	void information() {
+		assertEquals("None", EmailDriver.getInformation(null).get("License"));
+		Hashtable h = EmailDriver.getInformation("sync");
+		assertEquals("Email||false", h.get("Datasource") + "|" + h.get("PreferredCacheOptions") + "|" + h.containsKey("License"));
+	}
+
+	@Test
+	void propertyInfo() throws Exception {
+		List<String[]> all = EmailDriver.getPropertyInfo("Server=mx", true);
+		assertEquals("Server mx 18", all.get(0)[0] + " " + all.get(0)[3] + " " + all.get(0).length);
+		assertTrue(EmailDriver.getPropertyInfo("", false).size() < all.size());
+		assertEquals(all.size(), new EmailDriver().getPropertyInfo(URL, null).length);
+	}
+
+	@Test
+	void oauthTokenIsRefreshedAndSaved() throws Exception {
+		assertThrows(IllegalArgumentException.class, () -> EmailDriver.setTokenStoreFactory(null));
+		assertThrows(IllegalArgumentException.class, () -> EmailDriver.setOAuthTokenRefresh(null));
+		assertThrows(IllegalArgumentException.class, () -> EmailDriver.setCustomizedLoggerFactory(null));
+		String[] token = {"stale"};
+		EmailDriver.setTokenStoreFactory(new Object() {
+			public Object createTokenStore(String name) { return new Object() { public String load() { return token[0]; } public void save(String t) { token[0] = t; } }; }
+		});
+		EmailDriver.setOAuthTokenRefresh(new Object() { public String refresh(String t) { return "secret"; } });
+		send(c(";AuthScheme=OAuth"), "bob@localhost", "alice@localhost", "x");
+		assertEquals("secret", token[0]);
+		assertEquals(1, mail.getReceivedMessages().length);
+	}
+
+	@Test
+	void threadFactory() throws Exception {
+		int[] n = {0};
+		EmailDriver.setThreadFactory(r -> new Thread(r, "q" + n[0]++));
+		q(c(""), "SELECT PI()");
+		EmailDriver.setThreadFactory(Thread::new);
+		assertEquals(1, n[0]);
+	}
+
+	@Test
+	void errorRecords() throws Exception {
+		SQLException e = assertThrows(SQLException.class, () -> send(c(";Password=wrong"), "bob@localhost", "alice@localhost", "x"));
+		assertTrue(EmailDriver.containsErrorSource(e, "SMTP") && EmailDriver.containsErrorCode(e, 535));
+		assertEquals("535 SMTP", EmailDriver.getErrorCodeFromSource(e, "SMTP") + " " + EmailDriver.findErrorProperty(e, "Source"));
+		StringBuilder b = new StringBuilder();
+		EmailDriver.visitError(e, (Consumer<String>)l -> b.append(l).append('\n'));
+		assertEquals(b.toString(), EmailDriver.formatErrorRecords(e));
+	}
+}
