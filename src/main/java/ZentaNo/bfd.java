@@ -20,32 +20,32 @@ implements Connection {
 
 	@Override
 	public Statement createStatement() throws SQLException {
-		return this.createStatement(ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
+		return this.createStatement(1003, 1007);
 	}
 
 	@Override
 	public Statement createStatement(int n, int n2) throws SQLException {
-		return this.b.b().createStatement(this.b, n, n2, ResultSet.HOLD_CURSORS_OVER_COMMIT);
+		return this.b.b().createStatement(this.b, n, n2, 1);
 	}
 
 	@Override
 	public PreparedStatement prepareStatement(String string) throws SQLException {
-		return this.prepareStatement(string, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
+		return this.prepareStatement(string, 1003, 1007);
 	}
 
 	@Override
 	public PreparedStatement prepareStatement(String string, int n, int n2) throws SQLException {
-		return this.b.b().createPreparedStatement(string, this.b, n, n2, ResultSet.HOLD_CURSORS_OVER_COMMIT, Statement.NO_GENERATED_KEYS);
+		return this.b.b().createPreparedStatement(string, this.b, n, n2, 1, 2);
 	}
 
 	@Override
 	public CallableStatement prepareCall(String string) throws SQLException {
-		return this.prepareCall(string, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
+		return this.prepareCall(string, 1003, 1007);
 	}
 
 	@Override
 	public CallableStatement prepareCall(String string, int n, int n2) throws SQLException {
-		return this.b.b().createCallableStatement(string, this.b, n, n2, ResultSet.HOLD_CURSORS_OVER_COMMIT);
+		return this.b.b().createCallableStatement(string, this.b, n, n2, 1);
 	}
 
 	@Override

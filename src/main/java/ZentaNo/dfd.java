@@ -1,8 +1,7 @@
 package ZentaNo;
 
 import java.sql.*;
-import java.util.ArrayList;
-import java.util.Properties;
+import java.util.*;
 import java.util.logging.Logger;
 
 public class dfd

@@ -2,9 +2,7 @@ package ZentaNo;
 
 import jakarta.mail.MessagingException;
 import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class dmb {
@@ -19,10 +17,6 @@ public class dmb {
 		return a;
 	}
 
-	/**
-	 * The error records (source, code, message) of an exception and its causes: SMTP (thrown in
-	 * the SMTP transport) with the server's reply code, IMAP for other mail failures, SQL for the engine's.
-	 */
 	public static class a
 	extends SQLException {
 		final List<String[]> b = new ArrayList<String[]>();

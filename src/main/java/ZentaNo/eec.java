@@ -1,7 +1,6 @@
 package ZentaNo;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.sql.Connection;
 
 public class eec {

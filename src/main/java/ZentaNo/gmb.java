@@ -1,7 +1,6 @@
 package ZentaNo;
 
-import cdata.jdbc.email.EmailConnection;
-import cdata.jdbc.email.EmailJDBCClassFactory;
+import cdata.jdbc.email.*;
 import java.sql.Connection;
 
 public class gmb {

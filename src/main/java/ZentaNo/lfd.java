@@ -3,8 +3,7 @@ package ZentaNo;
 import java.math.BigDecimal;
 import java.sql.Types;
 import java.util.*;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 
 public class lfd {
 	private final List<String> b = new ArrayList<String>();

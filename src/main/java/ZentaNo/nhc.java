@@ -1,7 +1,6 @@
 package ZentaNo;
 
-import java.sql.JDBCType;
-import java.sql.SQLException;
+import java.sql.*;
 import javax.sql.rowset.RowSetMetaDataImpl;
 
 public class nhc

@@ -2,13 +2,8 @@ package ZentaNo;
 
 import java.io.*;
 import java.net.*;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.*;
 
-/**
- * The licence: the installed key is read from email.lic beside the driver's jar, and only the
- * licence server (setting email.licenseserver, host:port) accepts a key.
- */
 public class oic {
 	public static String f() throws Exception {
 		return InetAddress.getLocalHost().getHostName();

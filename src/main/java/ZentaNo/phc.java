@@ -10,7 +10,7 @@ implements CallableStatement {
 	private final CallableStatement a = dic.c(CallableStatement.class);
 
 	public phc(String string, rhc rhc, int n, int n2, int n3) throws SQLException {
-		super(string, rhc, n, n2, n3, Statement.NO_GENERATED_KEYS);
+		super(string, rhc, n, n2, n3, 2);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package ZentaNo;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class pyb {
 	final Map<String, String> a = new HashMap<String, String>();

@@ -1,7 +1,6 @@
 package ZentaNo;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
+import java.math.*;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -1,10 +1,8 @@
 package ZentaNo;
 
 import jakarta.mail.*;
-import jakarta.mail.internet.InternetAddress;
-import jakarta.mail.internet.MimeMessage;
-import java.sql.Timestamp;
-import java.sql.Types;
+import jakarta.mail.internet.*;
+import java.sql.*;
 import java.util.*;
 
 public class rwb {
@@ -46,7 +44,7 @@ public class rwb {
 	}
 
 	public String a(String string) {
-		return Objects.toString(this.a.get(string.toLowerCase()), null);
+		return vff.k(Objects.toString(this.a.get(string.toLowerCase()), null), null);
 	}
 
 	public void a(String string, Object object) {
@@ -73,17 +71,11 @@ public class rwb {
 		this.j(false).close();
 	}
 
-	/**
-	 * Signs in to the IMAP (bl) or SMTP server. With AuthScheme=OAuth the password is the token,
-	 * from the token store when one is set; a refused token is refreshed once and saved.
-	 */
 	private Service j(boolean bl) throws Exception {
 		try (fef guard = fef.b();){
 			String string = bl ? "imap" : "smtp";
 			boolean bl2 = vff.n("OAuth", this.a("authscheme"));
 			Properties properties = new Properties();
-			String string4 = vff.k(this.a("user"), null);
-			properties.put("mail.smtp.auth", "" + (string4 != null));
 			if (bl2) {
 				properties.put("mail." + string + ".auth.mechanisms", "XOAUTH2");
 			}
@@ -94,7 +86,7 @@ public class rwb {
 			Object object = bl2 && h != null ? h.a(this.a("user")) : null;
 			String string3 = !bl2 ? this.a("password") : vff.k(object == null ? null : (String)vff.c(object, "load"), this.a("oauthaccesstoken"));
 			try {
-				service.connect(string2, n, string4, vff.k(string3, null));
+				service.connect(string2, n, this.a("user"), string3);
 			}
 			catch (AuthenticationFailedException exception) {
 				if (!bl2 || i == null) {
@@ -105,7 +97,7 @@ public class rwb {
 					vff.c(object, "save", string3);
 				}
 				this.a("oauthaccesstoken", string3);
-				service.connect(string2, n, string4, vff.k(string3, null));
+				service.connect(string2, n, this.a("user"), string3);
 			}
 			return service;
 		}

@@ -1,8 +1,7 @@
 package ZentaNo;
 
 import java.sql.SQLException;
-import javax.sql.rowset.CachedRowSet;
-import javax.sql.rowset.RowSetProvider;
+import javax.sql.rowset.*;
 
 public class sob {
 	final wmb[] a;

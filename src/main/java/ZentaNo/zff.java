@@ -1,7 +1,6 @@
 package ZentaNo;
 
 import java.util.regex.Pattern;
-
 public class zff {
 	private final yff a;
 	private final String b;
@@ -27,10 +26,6 @@ public class zff {
 		this.d = "";
 	}
 
-	/**
-	 * One record: an empty line has no fields; with quoting, a separator inside double quotes is
-	 * text and "" is one quote.
-	 */
 	private void b(String string) {
 		for (String string2 : string.isEmpty() ? new String[0] : string.split(Pattern.quote(this.b) + (this.c ? "(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)" : ""), -1)) {
 			this.a.a(this.c && string2.startsWith("\"") && string2.endsWith("\"") && string2.length() > 1 ? string2.substring(1, string2.length() - 1).replace("\"\"", "\"") : string2);

@@ -1,13 +1,11 @@
 /*
- * DataSource for this driver: connects through EmailDriver with its URL, and gives JNDI a
- * Reference with the class and _url addresses that EmailDataSourceObjectFactory reads.
+ * DataSource that connects through EmailDriver; its Reference is what EmailDataSourceObjectFactory reads.
  */
 package cdata.jdbc.email;
 
 import ZentaNo.dic;
 
-import java.sql.Connection;
-import java.sql.SQLException;
+import java.sql.*;
 import java.util.Properties;
 
 import javax.naming.*;

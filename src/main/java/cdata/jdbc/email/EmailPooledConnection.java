@@ -1,13 +1,10 @@
 /*
- * PooledConnection around one physical connection: closing the connection it hands out tells the
- * listeners and leaves the physical one open.
+ * PooledConnection whose handed-out connection closes by telling the listeners.
  */
 package cdata.jdbc.email;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-import java.sql.Connection;
-import java.sql.SQLException;
+import java.lang.reflect.*;
+import java.sql.*;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -2,8 +2,7 @@ package cdata.jdbc.email;
 
 import ZentaNo.*;
 
-import java.sql.ParameterMetaData;
-import java.sql.SQLException;
+import java.sql.*;
 import java.util.List;
 
 public class EmailPreparedParameterMetaData

@@ -1,10 +1,8 @@
 package cdata.jdbc.email;
 
-import ZentaNo.khc;
-import ZentaNo.rhc;
+import ZentaNo.*;
 
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
+import java.sql.*;
 
 public class EmailPreparedStatement
 extends khc

@@ -2,8 +2,7 @@ package cdata.jdbc.email;
 
 import ZentaNo.*;
 
-import java.sql.ResultSet;
-import java.sql.SQLException;
+import java.sql.*;
 
 public class EmailResultSet
 extends mhc

@@ -1,7 +1,6 @@
 package cdata.jdbc.email;
 
-import ZentaNo.ghc;
-import ZentaNo.rhc;
+import ZentaNo.*;
 
 import java.sql.Statement;
 
