@@ -1,15 +1,14 @@
-// Stand-in for the licence server: it refuses every key (answers 1). Run: java stubs/LicenseServer.java [port]
+// Stand-in for the licence server: refuses every key (answers 1). Run: java stubs/LicenseServer.java [port]
 import java.io.*;
 import java.net.*;
 
 public class LicenseServer {
 	public static void main(String[] args) throws IOException {
-		try (ServerSocket server = new ServerSocket(args.length > 0 ? Integer.parseInt(args[0]) : 7443)) {
-			while (true) {
-				try (Socket socket = server.accept()) {
-					new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine();
-					socket.getOutputStream().write("1\n".getBytes());
-				}
+		ServerSocket server = new ServerSocket(args.length > 0 ? Integer.parseInt(args[0]) : 7443);
+		while (true) {
+			try (Socket socket = server.accept()) {
+				new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine();
+				socket.getOutputStream().write("1\n".getBytes());
 			}
 		}
 	}

@@ -24,6 +24,6 @@ public class bwc {
 			imb.a(pyb.a.get(a), pyb.a.get(b));
 			return;
 		}
-		System.out.println(string + "\r\nUsage: java -jar <jar> [--nodeid | --build | --version | --license | --properties | --connection \"<connection string>\" --query \"<SQL>\"]");
+		System.out.println(string + "\r\nUsage: java -jar <jar> --nodeid | --build | --version | --license | --properties | --connection <string> --query <SQL>");
 	}
 }

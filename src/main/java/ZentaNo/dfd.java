@@ -34,7 +34,6 @@ implements Driver {
 		while (bod.a()) {
 			DriverPropertyInfo driverPropertyInfo = new DriverPropertyInfo(bod.a(0), bod.a(3));
 			driverPropertyInfo.description = bod.a(6);
-			driverPropertyInfo.choices = vff.G(bod.a(4)) ? null : bod.a(4).split(",");
 			arrayList.add(driverPropertyInfo);
 		}
 		return arrayList.toArray(new DriverPropertyInfo[0]);

@@ -33,8 +33,7 @@ implements Statement {
 
 	@Override
 	public boolean execute(String string) throws SQLException {
-		this.executeQuery(string);
-		return true;
+		return this.executeQuery(string) != null;
 	}
 
 	@Override

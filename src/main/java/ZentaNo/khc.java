@@ -73,8 +73,7 @@ implements PreparedStatement {
 
 	@Override
 	public boolean execute() throws SQLException {
-		this.executeQuery();
-		return true;
+		return this.executeQuery() != null;
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class koc {
 		}
 		catch (TimeoutException exception) {
 			futureTask.cancel(true);
-			throw new SQLTimeoutException("The query did not finish in " + n + " seconds.");
+			throw new SQLTimeoutException("The query timed out.");
 		}
 	}
 }

@@ -41,7 +41,7 @@ public class lfd {
 			}
 		}
 		if (this.c < this.b.size()) {
-			throw ddc.a("SQL", "Unexpected \"{0}\" in the statement.", this.b.get(this.c));
+			throw ddc.a("SQL", "Unexpected \"{0}\".", this.b.get(this.c));
 		}
 	}
 
@@ -129,7 +129,11 @@ public class lfd {
 			this.s.c.beforeFirst();
 		}
 		for (boolean bl = true; this.s == null ? bl : this.s.c.next(); bl = false) {
-			if (!this.o()) continue;
+			boolean bl3 = true;
+			for (bsb[] bsbArray : this.g) {
+				bl3 &= String.valueOf(bsbArray[0].a(this)).equals(String.valueOf(bsbArray[1].a(this)));
+			}
+			if (!bl3) continue;
 			for (jfc jfc : this.p) {
 				jfc.a(true);
 			}
@@ -154,14 +158,5 @@ public class lfd {
 			}
 		}
 		return bl || !this.p.isEmpty();
-	}
-
-	private boolean o() throws Exception {
-		for (bsb[] bsbArray : this.g) {
-			if (!String.valueOf(bsbArray[0].a(this)).equals(String.valueOf(bsbArray[1].a(this)))) {
-				return false;
-			}
-		}
-		return true;
 	}
 }

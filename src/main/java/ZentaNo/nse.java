@@ -1,5 +1,5 @@
 package ZentaNo;
 
 public interface nse {
-	public String a(String[] var1) throws kse;
+	String a(String[] var1) throws kse;
 }

@@ -132,7 +132,7 @@ public class rwb {
 		}
 		sob sob = new sob(Arrays.stream(vtb.b).map(urb -> new wmb(urb.a, urb.b)).toArray(wmb[]::new), vtb);
 		folder.open(Folder.READ_ONLY);
-		try {
+		try (folder;){
 			for (Message message : folder.getMessages()) {
 				Object[] objectArray = new Object[vtb.b.length];
 				for (int i = 0; i < objectArray.length; ++i) {
@@ -149,15 +149,12 @@ public class rwb {
 				sob.a(objectArray);
 			}
 		}
-		finally {
-			folder.close(false);
-		}
 		return sob;
 	}
 
 	public sob a(sfd sfd) throws Exception {
 		if (!vff.n(sfd.d, sfd.a) || sfd.c.size() != sfd.b.length) {
-			throw ddc.a("SQL", "Unknown procedure: {0} with {1} parameters.", sfd.a, sfd.c.size());
+			throw ddc.a("SQL", "Unknown procedure: {0}.", sfd.a);
 		}
 		String[] stringArray = new String[sfd.b.length];
 		for (int i = 0; i < stringArray.length; ++i) {
@@ -169,12 +166,8 @@ public class rwb {
 		mimeMessage.setSubject(stringArray[2]);
 		mimeMessage.setText(stringArray[3]);
 		mimeMessage.saveChanges();
-		Transport transport = (Transport)this.j(false);
-		try {
+		try (Transport transport = (Transport)this.j(false);){
 			transport.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
-		}
-		finally {
-			transport.close();
 		}
 		sob sob = new sob(new wmb[]{new wmb("MessageId", Types.VARCHAR)}, new vtb(sfd.a, null));
 		sob.a(mimeMessage.getMessageID());

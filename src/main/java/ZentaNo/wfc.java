@@ -1,7 +1,7 @@
 package ZentaNo;
 
 public interface wfc {
-	public bsb a(crb var1) throws Exception;
+	bsb a(crb var1) throws Exception;
 
-	public boolean b(crb var1);
+	boolean b(crb var1);
 }

@@ -14,14 +14,14 @@ public class xfd {
 	}
 
 	public void a(int n, lef lef, String string, Object ... objectArray) throws Exception {
-		this.c("[" + lef + "] " + new MessageFormat(string, wef.b).format(objectArray));
+		this.c(lef, new MessageFormat(string, wef.b).format(objectArray));
 	}
 
 	public void a(int n, lef lef, Exception exception) throws Exception {
-		this.c("[" + lef + "] " + kzb.a(exception));
+		this.c(lef, kzb.a(exception));
 	}
 
-	private void c(String string) throws Exception {
-		vff.c(this.a, "log", string);
+	private void c(lef lef, String string) throws Exception {
+		vff.c(this.a, "log", "[" + lef + "] " + string);
 	}
 }

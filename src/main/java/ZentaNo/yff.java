@@ -1,7 +1,7 @@
 package ZentaNo;
 
 public interface yff {
-	public void a(String var1);
+	void a(String var1);
 
-	public void a();
+	void a();
 }

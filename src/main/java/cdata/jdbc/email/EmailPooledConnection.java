@@ -5,15 +5,14 @@ package cdata.jdbc.email;
 
 import java.lang.reflect.*;
 import java.sql.*;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.*;
 
 import javax.sql.*;
 
 public class EmailPooledConnection
 implements PooledConnection {
 	private final Connection connection;
-	private final List<ConnectionEventListener> listeners = new CopyOnWriteArrayList<ConnectionEventListener>();
+	private final List<ConnectionEventListener> listeners = new ArrayList<ConnectionEventListener>();
 
 	public EmailPooledConnection(Connection connection) {
 		this.connection = connection;

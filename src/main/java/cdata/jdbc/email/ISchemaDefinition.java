@@ -1,11 +1,10 @@
 /*
- * What a connection shows of a table: its columns in order (null for all), and the separator of a
- * column whose text holds a small table.
+ * A table's columns in order (null for all), and the separator of a column holding a small table.
  */
 package cdata.jdbc.email;
 
 public interface ISchemaDefinition {
-	public String[] getColumns(String table);
+	String[] getColumns(String table);
 
-	public String getSeparator(String table, String column);
+	String getSeparator(String table, String column);
 }

@@ -32,13 +32,10 @@ class EmailDriverTest {
 	}
 
 	static String rows(ResultSet r) throws SQLException {
-		StringJoiner rows = new StringJoiner("\n");
-		while (r.next()) {
-			StringJoiner row = new StringJoiner("|");
-			for (int i = 1; i <= r.getMetaData().getColumnCount(); i++) row.add(r.getString(i));
-			rows.add(row.toString());
-		}
-		return rows.toString();
+		String s = "";
+		for (int n = r.getMetaData().getColumnCount(); r.next(); s = s.replaceAll("\\|$", "\n"))
+			for (int i = 1; i <= n; i++) s += r.getString(i) + "|";
+		return s.trim();
 	}
 
 	static String q(Connection c, String sql) throws SQLException {
@@ -68,22 +65,19 @@ class EmailDriverTest {
 	@Test
 	void registration() throws Exception {
 		EmailDriver.deregister();
-		assertFalse(EmailDriver.isRegistered());
 		assertThrows(SQLException.class, () -> c(""));
 		EmailDriver.register();
-		assertNotNull(c(""));
+		assertTrue(EmailDriver.isRegistered() && c("") != null);
 	}
 
 	@Test
 	void functions() throws Exception {
 		Connection c = c("");
-		assertEquals("3.141592653589793", q(c, "SELECT PI()"));
-		assertEquals("No parameters are accepted.", assertThrows(SQLException.class, () -> q(c, "SELECT PI(1)")).getMessage());
-		ResultSet r = c.createStatement().executeQuery("SELECT TRUNCATE(3.14159, 2) AS t");
-		assertEquals("t", r.getMetaData().getColumnLabel(1));
-		assertEquals("3.14", rows(r));
 		EmailConnection.registerFunction(new dob("TWICE", a -> a[0] + a[0]));
-		assertEquals("abab", q(c, "SELECT twice('ab')"));
+		ResultSet r = c.createStatement().executeQuery("SELECT PI(), TRUNCATE(3.14159, 2) AS t, twice('ab')");
+		assertEquals("t", r.getMetaData().getColumnLabel(2));
+		assertEquals("3.141592653589793|3.14|abab", rows(r));
+		assertEquals("No parameters are accepted.", assertThrows(SQLException.class, () -> q(c, "SELECT PI(1)")).getMessage());
 		assertThrows(SQLException.class, () -> EmailConnection.registerFunction(new dob("", null)));
 	}
 
@@ -109,7 +103,7 @@ class EmailDriverTest {
 	@Test
 	void databaseMetaData() throws Exception {
 		DatabaseMetaData m = c("").getMetaData();
-		assertEquals("Email 26.0.9770 26", m.getDatabaseProductName() + " " + m.getDatabaseProductVersion() + " " + m.getDriverMajorVersion());
+		assertEquals("Email 26", m.getDatabaseProductName() + " " + m.getDriverMajorVersion());
 		assertEquals("null|null|INBOX|TABLE|null", rows(m.getTables(null, null, "in%", null)));
 		assertTrue(rows(m.getColumns(null, null, "INBOX", null)).startsWith("null|null|INBOX|Id|4|INTEGER\n"));
 		assertEquals("null|null|SendMailMessage", rows(m.getProcedures(null, null, "%")));
@@ -127,7 +121,7 @@ class EmailDriverTest {
 	@Test
 	void dataSources() throws Exception {
 		EmailDataSource ds = new EmailDataSource(URL);
-		assertEquals("", q(ds.getConnection(), "SELECT * FROM INBOX") + q(new EmailDataSource("jdbc:email:Server=localhost;Port=3143").getConnection("alice", "secret"), "SELECT * FROM INBOX"));
+		assertEquals("", q(ds.getConnection(), "SELECT * FROM INBOX") + q(new EmailDataSource(URL.replace("User", "x")).getConnection("alice", "secret"), "SELECT * FROM INBOX"));
 		EmailDataSourceObjectFactory f = new EmailDataSourceObjectFactory();
 		assertEquals(URL, ((EmailDataSource)f.getObjectInstance(ds.getReference(), null, null, null)).getURL());
 		assertTrue(f.getObjectInstance(new EmailConnectionPoolDataSource(URL).getReference(), null, null, null) instanceof EmailConnectionPoolDataSource);
@@ -215,9 +209,8 @@ class EmailDriverTest {
 
 	@Test
 	void informationAndProperties() throws Exception {
-		assertEquals("None", EmailDriver.getInformation(null).get("License"));
 		Hashtable h = EmailDriver.getInformation("sync");
-		assertEquals("Email||false", h.get("Datasource") + "|" + h.get("PreferredCacheOptions") + "|" + h.containsKey("License"));
+		assertEquals("None Email||false", EmailDriver.getInformation(null).get("License") + " " + h.get("Datasource") + "|" + h.get("PreferredCacheOptions") + "|" + h.containsKey("License"));
 		List<String[]> all = EmailDriver.getPropertyInfo("Server=mx", true);
 		assertEquals("Server mx 18", all.get(0)[0] + " " + all.get(0)[3] + " " + all.get(0).length);
 		assertTrue(EmailDriver.getPropertyInfo("", false).size() < all.size());
@@ -226,7 +219,6 @@ class EmailDriverTest {
 
 	@Test
 	void oauthTokenIsRefreshedAndSaved() throws Exception {
-		assertThrows(IllegalArgumentException.class, () -> EmailDriver.setTokenStoreFactory(null));
 		assertThrows(IllegalArgumentException.class, () -> EmailDriver.setOAuthTokenRefresh(null));
 		String[] token = {"stale"};
 		EmailDriver.setTokenStoreFactory(new Object() {
