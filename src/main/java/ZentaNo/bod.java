@@ -18,6 +18,6 @@ public class bod {
 
 	public String a(int n) {
 		enb e = enb.values()[this.b];
-		return new String[]{e.name(), e.b, e.c, this.a.a(e.name()), e.d, e.e, e.f, "false", String.valueOf((e.g & 1) != 0), String.valueOf((e.g & 2) != 0), String.valueOf((e.g & 4) != 0), "false", "", "", "", String.valueOf(this.b), e.name(), e.e}[n];
+		return new String[]{e.name(), e.b, e.c, this.a.a(e.name()), e.d, e.e, e.f, "false", "" + ((e.g & 1) != 0), "" + ((e.g & 2) != 0), "" + ((e.g & 4) != 0), "false", "", "", "", "" + this.b, e.name(), e.e}[n];
 	}
 }

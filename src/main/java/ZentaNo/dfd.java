@@ -2,10 +2,12 @@ package ZentaNo;
 
 import java.sql.*;
 import java.util.*;
-import java.util.logging.Logger;
+import lombok.experimental.Delegate;
 
 public class dfd
 implements Driver {
+	@Delegate
+	private final Driver b = dic.c(Driver.class);
 	private final gmb a;
 
 	public dfd(gmb gmb) {
@@ -52,10 +54,5 @@ implements Driver {
 	@Override
 	public boolean jdbcCompliant() {
 		return false;
-	}
-
-	@Override
-	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
-		throw new SQLFeatureNotSupportedException("getParentLogger is not supported.");
 	}
 }

@@ -14,7 +14,6 @@ public class eec {
 		try (Connection connection = imb.a(bufferedReader.readLine());){
 			String string;
 			while ((string = bufferedReader.readLine()) != null) {
-				if (string.isBlank()) continue;
 				new imb().a(connection, string);
 			}
 		}

@@ -15,7 +15,7 @@ public class koc {
 		FutureTask<T> futureTask = new FutureTask<T>(callable);
 		this.b.newThread(futureTask).start();
 		try {
-			return n > 0 ? futureTask.get(n, TimeUnit.SECONDS) : futureTask.get();
+			return futureTask.get(n > 0 ? n : Long.MAX_VALUE, TimeUnit.SECONDS);
 		}
 		catch (ExecutionException exception) {
 			throw exception.getCause() instanceof Exception ? (Exception)exception.getCause() : exception;

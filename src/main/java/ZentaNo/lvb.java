@@ -29,7 +29,7 @@ public class lvb {
 	}
 
 	public synchronized void b() throws Exception {
-		for (String string : new ArrayList<String>(this.b.keySet())) {
+		for (String string : List.copyOf(this.b.keySet())) {
 			this.b(string);
 		}
 	}

@@ -15,7 +15,7 @@ public class oic {
 
 	public static String a(int n, Class clazz, int[] nArray) {
 		try {
-			return Files.readString(Paths.get(clazz.getProtectionDomain().getCodeSource().getLocation().toURI()).resolveSibling("email.lic")).trim();
+			return Files.readString(Path.of(ecc.c("Location")).resolveSibling("email.lic")).trim();
 		}
 		catch (Exception exception) {
 			return null;

@@ -142,7 +142,7 @@ public class rwb {
 						case "FROM" -> InternetAddress.toString(message.getFrom());
 						case "TO" -> InternetAddress.toString(message.getRecipients(Message.RecipientType.TO));
 						case "DATE" -> message.getSentDate() == null ? null : new Timestamp(message.getSentDate().getTime());
-						case "BODY" -> message.isMimeType("multipart/*") ? ((Multipart)message.getContent()).getBodyPart(0).getContent() : message.getContent();
+						case "BODY" -> message.getContent();
 						default -> null;
 					};
 				}

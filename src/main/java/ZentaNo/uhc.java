@@ -33,9 +33,10 @@ implements DatabaseMetaData {
 		return string2 == null || string.matches("(?i)" + string2.replace("%", ".*").replace("_", "."));
 	}
 
-	private List<String> b(String string) throws SQLException {
+	@Override
+	public ResultSet getTables(String string, String string2, String string3, String[] stringArray) throws SQLException {
 		try {
-			return Stream.of(this.b.c().e()).filter(string2 -> uhc.a(string2, string)).toList();
+			return this.a("TABLE_CAT,TABLE_SCHEM,TABLE_NAME,TABLE_TYPE,REMARKS", Stream.of(this.b.c().e()).filter(string4 -> uhc.a(string4, string3)).map(string4 -> new Object[]{null, null, string4, "TABLE", null}));
 		}
 		catch (Exception exception) {
 			throw dic.a(exception);
@@ -43,17 +44,12 @@ implements DatabaseMetaData {
 	}
 
 	@Override
-	public ResultSet getTables(String string, String string2, String string3, String[] stringArray) throws SQLException {
-		return this.a("TABLE_CAT,TABLE_SCHEM,TABLE_NAME,TABLE_TYPE,REMARKS", this.b(string3).stream().map(string4 -> new Object[]{null, null, string4, "TABLE", null}));
-	}
-
-	@Override
 	public ResultSet getColumns(String string, String string2, String string3, String string4) throws SQLException {
 		ArrayList<Object[]> arrayList = new ArrayList<Object[]>();
 		try {
-			for (String string5 : this.b(string3)) {
+			for (String string5 : this.b.c().e()) {
 				for (urb urb : this.b.c().f(string5).b) {
-					if (uhc.a(urb.a, string4)) {
+					if (uhc.a(string5, string3) && uhc.a(urb.a, string4)) {
 						arrayList.add(new Object[]{null, null, string5, urb.a, urb.b, JDBCType.valueOf(urb.b).getName()});
 					}
 				}

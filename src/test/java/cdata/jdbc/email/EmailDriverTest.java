@@ -27,7 +27,7 @@ class EmailDriverTest {
 
 	static ResultSet send(Connection c, String from, String text) throws SQLException {
 		CallableStatement s = c.prepareCall("{call SendMailMessage(?, ?, ?, ?)}");
-		for (int i = 0; i < 4; i++) s.setString(i + 1, new String[]{from, "alice@localhost", "S " + from, text}[i]);
+		for (int i = 0; i < 4; i++) s.setString(i + 1, new String[]{from, "alice@localhost", text, text}[i]);
 		return s.executeQuery();
 	}
 
@@ -38,8 +38,12 @@ class EmailDriverTest {
 		return s.trim();
 	}
 
+	static ResultSet x(Connection c, String sql) throws SQLException {
+		return c.createStatement().executeQuery(sql);
+	}
+
 	static String q(Connection c, String sql) throws SQLException {
-		return rows(c.createStatement().executeQuery(sql));
+		return rows(x(c, sql));
 	}
 
 	static Object session(Connection c) throws SQLException {
@@ -51,8 +55,8 @@ class EmailDriverTest {
 		Connection c = c("");
 		assertTrue(send(c, "bob@localhost", "hi").next());
 		send(c, "carol@localhost", "yo");
-		assertEquals("1|S bob@localhost|bob@localhost\n2|S carol@localhost|carol@localhost", q(c, "SELECT Id, Subject, From FROM INBOX"));
-		ResultSetMetaData md = c.createStatement().executeQuery("SELECT * FROM INBOX").getMetaData();
+		assertEquals("1|hi|bob@localhost\n2|yo|carol@localhost", q(c, "SELECT Id, Subject, From FROM INBOX"));
+		ResultSetMetaData md = x(c, "SELECT * FROM INBOX").getMetaData();
 		assertEquals("6 Date 93 4", md.getColumnCount() + " " + md.getColumnLabel(5) + " " + md.getColumnType(5) + " " + md.getColumnType(1));
 	}
 
@@ -74,7 +78,7 @@ class EmailDriverTest {
 	void functions() throws Exception {
 		Connection c = c("");
 		EmailConnection.registerFunction(new dob("TWICE", a -> a[0] + a[0]));
-		ResultSet r = c.createStatement().executeQuery("SELECT PI(), TRUNCATE(3.14159, 2) AS t, twice('ab')");
+		ResultSet r = x(c, "SELECT PI(), TRUNCATE(3.14159, 2) AS t, twice('ab')");
 		assertEquals("t", r.getMetaData().getColumnLabel(2));
 		assertEquals("3.141592653589793|3.14|abab", rows(r));
 		assertEquals("No parameters are accepted.", assertThrows(SQLException.class, () -> q(c, "SELECT PI(1)")).getMessage());
@@ -88,7 +92,7 @@ class EmailDriverTest {
 		send(c, "carol@localhost", "yo");
 		PreparedStatement p = c.prepareStatement("SELECT Subject FROM INBOX WHERE From = ?");
 		p.setString(1, "carol@localhost");
-		assertEquals("S carol@localhost", rows(p.executeQuery()));
+		assertEquals("yo", rows(p.executeQuery()));
 		assertEquals(1, p.getParameterMetaData().getParameterCount());
 		assertEquals(4, c.prepareCall("{call SendMailMessage(?, ?, ?, ?)}").getParameterMetaData().getParameterCount());
 	}
@@ -97,7 +101,7 @@ class EmailDriverTest {
 	void splitColumns() throws Exception {
 		Connection c = c("");
 		send(c, "bob@localhost", "Name,Qty\r\n\"A,a\",1\r\nB,2");
-		assertEquals("S bob@localhost|A,a|1\nS bob@localhost|B|2", q(c, "SELECT Subject, Body.Name, Body.Qty FROM INBOX"));
+		assertEquals("A,a|1\nB|2", q(c, "SELECT Body.Name, Body.Qty FROM INBOX"));
 	}
 
 	@Test
@@ -135,13 +139,13 @@ class EmailDriverTest {
 	@Test
 	void pooledConnection() throws Exception {
 		PooledConnection p = new EmailConnectionPoolDataSource(URL).getPooledConnection();
-		List<ConnectionEvent> events = new ArrayList<>();
+		int[] closed = {0};
 		p.addConnectionEventListener(new ConnectionEventListener() {
-			public void connectionClosed(ConnectionEvent e) { events.add(e); }
+			public void connectionClosed(ConnectionEvent e) { closed[0]++; }
 			public void connectionErrorOccurred(ConnectionEvent e) { }
 		});
 		p.getConnection().close();
-		assertEquals(1, events.size());
+		assertEquals(1, closed[0]);
 		assertEquals("", q(p.getConnection(), "SELECT * FROM INBOX"));
 		p.close();
 		assertTrue(p.getConnection().isClosed());
@@ -149,18 +153,19 @@ class EmailDriverTest {
 
 	@Test
 	void connectionPool() throws Exception {
-		Connection c = c(";UseConnectionPooling=true");
+		String p = ";UseConnectionPooling=true";
+		Connection c = c(p);
 		Object s = session(c);
 		c.close();
-		c = c(";UseConnectionPooling=true");
+		c = c(p);
 		assertSame(s, session(c));
 		c.close();
 		EmailConnection.clearPool(c);
-		c = c(";UseConnectionPooling=true");
+		c = c(p);
 		assertNotSame(s, s = session(c));
 		c.close();
 		EmailConnection.clearAllPools();
-		assertNotSame(s, session(c(";UseConnectionPooling=true")));
+		assertNotSame(s, session(c(p)));
 	}
 
 	@Test
@@ -180,10 +185,10 @@ class EmailDriverTest {
 			public String getSeparator(String table, String column) { return ";"; }
 		};
 		c.setSchemaDefinition(d);
-		assertEquals("S bob@localhost|1", q(c, "SELECT Subject, Body.Q FROM INBOX"));
+		assertEquals("1", q(c, "SELECT Body.Q FROM INBOX"));
 		for (Object o : new Object[]{d, null}) {
 			c.setSchemaDefinition(o);
-			ResultSetMetaData md = c.createStatement().executeQuery("SELECT * FROM INBOX").getMetaData();
+			ResultSetMetaData md = x(c, "SELECT * FROM INBOX").getMetaData();
 			assertEquals(o == null ? "6 Id" : "2 Subject", md.getColumnCount() + " " + md.getColumnLabel(1));
 		}
 	}
