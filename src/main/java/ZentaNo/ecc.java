@@ -8,11 +8,11 @@ public class ecc {
 	public static String c(String string) {
 		try {
 			switch (string) {
-				case "NodeId": 
+				case "NodeId":
 					return oic.f(oic.f());
-				case "Location": 
+				case "Location":
 					return ecc.class.getProtectionDomain().getCodeSource().getLocation().getPath();
-				case "License": 
+				case "License":
 					return oic.a(13, ecc.class, new int[1]) == null ? "None" : "Installed";
 			}
 			if (a.isEmpty()) {
