@@ -90,12 +90,13 @@ Connection {
         Boolean result;
         try {
             rwb rwb = ((rhc)this.getImpl()).c();
+            GSSContext context = null;
             try {
                 // The kerberosspn property is read with an empty default and used as the host part
                 // of the service name HTTP@ plus that value.
                 String string = vff.k(rwb.a("kerberosspn"), "");
                 GSSName name = GSSManager.getInstance().createName("HTTP@" + string, GSSName.NT_HOSTBASED_SERVICE, new Oid("1.3.6.1.5.5.2"));
-                GSSContext context = GSSManager.getInstance().createContext(name, new Oid("1.3.6.1.5.5.2"), null, 0);
+                context = GSSManager.getInstance().createContext(name, new Oid("1.3.6.1.5.5.2"), null, 0);
                 context.requestMutualAuth(true);
                 context.requestConf(true);
                 context.requestInteg(true);
@@ -116,6 +117,11 @@ Connection {
                     rwb.d().a(3, lef.v, exception);
                 }
                 throw exception;
+            }
+            finally {
+                if (context != null) {
+                    context.dispose();
+                }
             }
         }
         catch (Throwable throwable2) {
