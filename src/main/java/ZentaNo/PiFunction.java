@@ -10,7 +10,7 @@ implements nse {
     @Override
     public String a(String[] stringArray) throws kse {
         if (stringArray.length != 0) {
-            throw ddc.a("LOG", "No parameters are accepted.", new Object[0]);
+            throw ddc.a("LOG", "No parameters are accepted.");
         }
         return "3.141592653589793";
     }

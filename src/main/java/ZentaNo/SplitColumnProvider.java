@@ -119,7 +119,7 @@ implements jfc {
             // are compared in the same form.
             string = vff.E(string);
             if (this.indexByName.containsKey(string)) {
-                int n = ((Integer)this.indexByName.get(string)).intValue();
+                int n = (Integer)this.indexByName.get(string);
                 // A row shorter than the header yields null for its missing cells; for example,
                 // header a,b,c with row x,y gives null for c.
                 if (n >= 0 && n < vector.size()) {

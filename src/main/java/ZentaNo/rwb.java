@@ -158,7 +158,7 @@ public class rwb {
 		}
 		String[] stringArray = new String[sfd.b.length];
 		for (int i = 0; i < stringArray.length; ++i) {
-			stringArray[i] = Objects.toString(sfd.c.get(i).a((lfd)null), "");
+			stringArray[i] = Objects.toString(sfd.c.get(i).a(null), "");
 		}
 		MimeMessage mimeMessage = new MimeMessage((Session)null);
 		mimeMessage.setFrom(stringArray[0]);

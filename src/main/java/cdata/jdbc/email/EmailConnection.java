@@ -104,8 +104,7 @@ Connection {
                 context.requestSequenceDet(true);
                 // With no input token, initSecContext produces the first context token, which
                 // vff.d encodes before it is stored as a property.
-                byte[] byArray = context.initSecContext(new byte[]{}, 0, 0);
-                rwb.a("kerberostoken", vff.d(byArray));
+                rwb.a("kerberostoken", vff.d(context.initSecContext(new byte[]{}, 0, 0)));
                 if (rwb.d() != null) {
                     rwb.d().a(3, lef.v, "Successfully obtained Kerberos Token. KerberosSPN={0}", string);
                 }

@@ -209,7 +209,7 @@ implements Driver {
             return t;
         }
         try {
-            return (T)method.invoke((Object)sQLException2, object);
+            return (T)method.invoke(sQLException2, object);
         }
         catch (Exception throwable) {
             throw new RuntimeException("Unable to read information from error wrapper", throwable);
@@ -217,16 +217,16 @@ implements Driver {
     }
 
     public static boolean containsErrorSource(SQLException sQLException, String string) {
-        return EmailDriver.invokeErrorWrapper(sQLException, false, "containsErrorSource", String.class, string).booleanValue();
+        return EmailDriver.invokeErrorWrapper(sQLException, false, "containsErrorSource", String.class, string);
     }
 
     public static int getErrorCodeFromSource(SQLException sQLException, String string) {
-        return EmailDriver.invokeErrorWrapper(sQLException, -1, "getErrorCodeFromSource", String.class, string).intValue();
+        return EmailDriver.invokeErrorWrapper(sQLException, -1, "getErrorCodeFromSource", String.class, string);
     }
 
     public static boolean containsErrorCode(SQLException sQLException, int n) {
         // Integer.TYPE means the target method must take a primitive int, not an Integer.
-        return EmailDriver.invokeErrorWrapper(sQLException, false, "containsErrorCode", Integer.TYPE, n).booleanValue();
+        return EmailDriver.invokeErrorWrapper(sQLException, false, "containsErrorCode", Integer.TYPE, n);
     }
 
     public static String findErrorProperty(SQLException sQLException, String string) {
@@ -247,13 +247,13 @@ implements Driver {
             return null;
         }
         try {
-            method = sQLException2.getClass().getMethod("formatErrorRecords", new Class[0]);
+            method = sQLException2.getClass().getMethod("formatErrorRecords");
         }
         catch (SecurityException | NoSuchMethodException throwable) {
             return null;
         }
         try {
-            return (String)method.invoke((Object)sQLException2, new Object[0]);
+            return (String)method.invoke(sQLException2);
         }
         catch (Exception throwable) {
             throw new RuntimeException("Unable to read information from error wrapper", throwable);

@@ -40,9 +40,7 @@ public class EmailDriverMain {
                 return;
             }
             if (pyb.a(bwc.x)) {
-                String string = ecc.c("HelpURL");
-                String string3 = ecc.c("SKU");
-                System.out.println("9770\r\nSKU: " + string3 + "\r\nHelp URL: " + string);
+                System.out.println("9770\r\nSKU: " + ecc.c("SKU") + "\r\nHelp URL: " + ecc.c("HelpURL"));
                 return;
             }
             if (pyb.a(bwc.M)) {
@@ -62,8 +60,7 @@ public class EmailDriverMain {
             }
             // A null or empty argument array starts eec instead of the option-driven run.
             if (stringArray == null || stringArray.length == 0) {
-                eec eec = new eec("en");
-                eec.a();
+                new eec("en").a();
             } else {
                 bwc.a(new imb(), pyb, "CData JDBC Driver For Email 2026");
             }
