@@ -103,39 +103,39 @@ implements Driver {
         return false;
     }
 
-    public static void setCustomizedLoggerFactory(Object object) throws SQLException {
+    public static void setCustomizedLoggerFactory(Object factory) throws SQLException {
         // The three factory setters share one pattern: null is rejected with
         // IllegalArgumentException, the object is wrapped in an adapter and installed statically
         // on rwb, and other failures become an SQLException through dic.a.
-        if (object == null) {
+        if (factory == null) {
             throw new IllegalArgumentException("Cannot assign null customized logger factory on connection");
         }
         try {
-            rwb.a(new xfd(object));
+            rwb.a(new xfd(factory));
         }
         catch (Exception exception) {
             throw dic.a(exception);
         }
     }
 
-    public static void setTokenStoreFactory(Object object) throws SQLException {
-        if (object == null) {
+    public static void setTokenStoreFactory(Object factory) throws SQLException {
+        if (factory == null) {
             throw new IllegalArgumentException("Cannot assign null token store factory on connection");
         }
         try {
-            rwb.a(new wbd(object));
+            rwb.a(new wbd(factory));
         }
         catch (Exception exception) {
             throw dic.a(exception);
         }
     }
 
-    public static void setOAuthTokenRefresh(Object object) throws SQLException {
-        if (object == null) {
+    public static void setOAuthTokenRefresh(Object refresher) throws SQLException {
+        if (refresher == null) {
             throw new IllegalArgumentException("Cannot assign null OAuth refresher on connection");
         }
         try {
-            rwb.a(new ubd(object));
+            rwb.a(new ubd(refresher));
         }
         catch (Exception exception) {
             throw dic.a(exception);
@@ -146,11 +146,11 @@ implements Driver {
         koc.a.a(threadFactory);
     }
 
-    public Connection connect(String string) throws SQLException {
-        return this.connect(string, new Properties());
+    public Connection connect(String url) throws SQLException {
+        return this.connect(url, new Properties());
     }
 
-    public static Hashtable getInformation(String string) {
+    public static Hashtable getInformation(String mode) {
         // Each value comes from ecc.c under a fixed key. For example, mode sync adds
         // PreferredCacheOptions, DataSyncVersion and DataSyncCategory and omits License. cloudhub
         // and enterprisehub also omit License, and any other mode, including null, gets it.
@@ -167,24 +167,24 @@ implements Driver {
         hashtable.put("AppCfg", ecc.c("AppCfg"));
         hashtable.put("MarketingCategory", ecc.c("MarketingCategory"));
         hashtable.put("RealDB", ecc.c("RealDB"));
-        if ("sync".equalsIgnoreCase(string)) {
+        if ("sync".equalsIgnoreCase(mode)) {
             hashtable.put(enb.PreferredCacheOptions.toString(), vpc.d.a(enb.PreferredCacheOptions));
             hashtable.put("DataSyncVersion", ecc.c("DataSyncVersion"));
             hashtable.put("DataSyncCategory", ecc.c("DataSyncCategory"));
         }
-        if (!("cloudhub".equalsIgnoreCase(string) | "enterprisehub".equalsIgnoreCase(string) | "sync".equalsIgnoreCase(string))) {
+        if (!("cloudhub".equalsIgnoreCase(mode) | "enterprisehub".equalsIgnoreCase(mode) | "sync".equalsIgnoreCase(mode))) {
             hashtable.put("License", ecc.c("License"));
         }
         return hashtable;
     }
 
-    public static List<String[]> getPropertyInfo(String string, boolean bl) {
-        // Each bod row becomes an array of its 18 columns, indexes 0 to 17; when bl is false, only
+    public static List<String[]> getPropertyInfo(String url, boolean all) {
+        // Each bod row becomes an array of its 18 columns, indexes 0 to 17; when all is false, only
         // rows where bod.b() is true are kept.
         ArrayList<String[]> arrayList = new ArrayList();
-        bod bod = xyb.a(string);
+        bod bod = xyb.a(url);
         while (bod.a()) {
-            if (!bl && !bod.b()) continue;
+            if (!all && !bod.b()) continue;
             arrayList.add(new String[]{bod.a(0), bod.a(1), bod.a(2), bod.a(3), bod.a(4), bod.a(5), bod.a(6), bod.a(7), bod.a(8), bod.a(9), bod.a(10), bod.a(11), bod.a(12), bod.a(13), bod.a(14), bod.a(15), bod.a(16), bod.a(17)});
         }
         return arrayList;
@@ -192,68 +192,68 @@ implements Driver {
 
     /**
      * Looks up a public method by name and parameter type on the chained next exception and
-     * invokes it with object. It returns the default t when there is no next exception or no such
+     * invokes it with argument. It returns fallback when there is no next exception or no such
      * method, but wraps any failure during invocation in a RuntimeException. For example, with no
      * chained exception, getErrorCodeFromSource returns -1 and containsErrorCode returns false.
      */
-    private static <T> T invokeErrorWrapper(SQLException sQLException, T t, String string, Class<?> clazz, Object object) {
+    private static <T> T invokeErrorWrapper(SQLException exception, T fallback, String name, Class<?> type, Object argument) {
         Method method;
-        SQLException sQLException2 = sQLException.getNextException();
-        if (sQLException2 == null) {
-            return t;
+        SQLException next = exception.getNextException();
+        if (next == null) {
+            return fallback;
         }
         try {
-            method = sQLException2.getClass().getMethod(string, clazz);
+            method = next.getClass().getMethod(name, type);
         }
         catch (SecurityException | NoSuchMethodException throwable) {
-            return t;
+            return fallback;
         }
         try {
-            return (T)method.invoke(sQLException2, object);
+            return (T)method.invoke(next, argument);
         }
         catch (Exception throwable) {
             throw new RuntimeException("Unable to read information from error wrapper", throwable);
         }
     }
 
-    public static boolean containsErrorSource(SQLException sQLException, String string) {
-        return EmailDriver.invokeErrorWrapper(sQLException, false, "containsErrorSource", String.class, string);
+    public static boolean containsErrorSource(SQLException exception, String source) {
+        return EmailDriver.invokeErrorWrapper(exception, false, "containsErrorSource", String.class, source);
     }
 
-    public static int getErrorCodeFromSource(SQLException sQLException, String string) {
-        return EmailDriver.invokeErrorWrapper(sQLException, -1, "getErrorCodeFromSource", String.class, string);
+    public static int getErrorCodeFromSource(SQLException exception, String source) {
+        return EmailDriver.invokeErrorWrapper(exception, -1, "getErrorCodeFromSource", String.class, source);
     }
 
-    public static boolean containsErrorCode(SQLException sQLException, int n) {
+    public static boolean containsErrorCode(SQLException exception, int code) {
         // Integer.TYPE means the target method must take a primitive int, not an Integer.
-        return EmailDriver.invokeErrorWrapper(sQLException, false, "containsErrorCode", Integer.TYPE, n);
+        return EmailDriver.invokeErrorWrapper(exception, false, "containsErrorCode", Integer.TYPE, code);
     }
 
-    public static String findErrorProperty(SQLException sQLException, String string) {
-        return EmailDriver.invokeErrorWrapper(sQLException, null, "findErrorProperty", String.class, string);
+    public static String findErrorProperty(SQLException exception, String property) {
+        return EmailDriver.invokeErrorWrapper(exception, null, "findErrorProperty", String.class, property);
     }
 
-    public static void visitError(SQLException sQLException, Object object) {
+    public static void visitError(SQLException exception, Object visitor) {
         // Any result of visit is discarded; only the effect of the call matters.
-        EmailDriver.invokeErrorWrapper(sQLException, null, "visit", Object.class, object);
+        EmailDriver.invokeErrorWrapper(exception, null, "visit", Object.class, visitor);
     }
 
-    public static String formatErrorRecords(SQLException sQLException) {
+    public static String formatErrorRecords(SQLException exception) {
         // Uses the same reflective lookup as invokeErrorWrapper but with no arguments; returns
         // null when there is no chained exception or no such method.
         Method method;
-        SQLException sQLException2 = sQLException.getNextException();
-        if (sQLException2 == null) {
+        SQLException next = exception.getNextException();
+        if (next == null) {
             return null;
         }
         try {
-            method = sQLException2.getClass().getMethod("formatErrorRecords");
+            method = next.getClass().getMethod("formatErrorRecords");
         }
         catch (SecurityException | NoSuchMethodException throwable) {
             return null;
         }
         try {
-            return (String)method.invoke(sQLException2);
+            return (String)method.invoke(next);
         }
         catch (Exception throwable) {
             throw new RuntimeException("Unable to read information from error wrapper", throwable);
