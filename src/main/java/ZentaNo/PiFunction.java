@@ -8,8 +8,8 @@ public class PiFunction
 extends swe
 implements nse {
     @Override
-    public String a(String[] stringArray) throws kse {
-        if (stringArray.length != 0) {
+    public String a(String[] args) throws kse {
+        if (args.length != 0) {
             throw ddc.a("LOG", "No parameters are accepted.");
         }
         return "3.141592653589793";

@@ -28,7 +28,7 @@ public class dic {
 	}
 
 	public static <T> T c(Class<T> clazz) {
-		return clazz.cast(Proxy.newProxyInstance(clazz.getClassLoader(), new Class[]{clazz}, (object, method, objectArray) -> {
+		return clazz.cast(Proxy.newProxyInstance(clazz.getClassLoader(), new Class[]{clazz}, (proxy, method, args) -> {
 			throw new SQLFeatureNotSupportedException(method.getName() + " is not supported.");
 		}));
 	}

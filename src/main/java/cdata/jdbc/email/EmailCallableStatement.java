@@ -13,7 +13,7 @@ import java.sql.SQLException;
 public class EmailCallableStatement
 extends phc
 implements CallableStatement {
-    public EmailCallableStatement(String string, rhc rhc, int n, int n2, int n3) throws SQLException {
-        super(string, rhc, n, n2, n3);
+    public EmailCallableStatement(String sql, rhc rhc, int n, int n2, int n3) throws SQLException {
+        super(sql, rhc, n, n2, n3);
     }
 }

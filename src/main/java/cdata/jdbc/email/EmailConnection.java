@@ -75,11 +75,11 @@ Connection {
      * A null definition clears the schema definition on the rwb; any other value is adapted
      * through zxc first.
      */
-    public void setSchemaDefinition(ISchemaDefinition ISchemaDefinition) {
-        if (ISchemaDefinition == null) {
+    public void setSchemaDefinition(ISchemaDefinition definition) {
+        if (definition == null) {
             this.connection.a((sgc)null);
         } else {
-            this.connection.a(new zxc(ISchemaDefinition));
+            this.connection.a(new zxc(definition));
         }
     }
 
@@ -94,8 +94,8 @@ Connection {
             try {
                 // The kerberosspn property is read with an empty default and used as the host part
                 // of the service name HTTP@ plus that value.
-                String string = vff.k(rwb.a("kerberosspn"), "");
-                GSSName name = GSSManager.getInstance().createName("HTTP@" + string, GSSName.NT_HOSTBASED_SERVICE, new Oid("1.3.6.1.5.5.2"));
+                String spn = vff.k(rwb.a("kerberosspn"), "");
+                GSSName name = GSSManager.getInstance().createName("HTTP@" + spn, GSSName.NT_HOSTBASED_SERVICE, new Oid("1.3.6.1.5.5.2"));
                 context = GSSManager.getInstance().createContext(name, new Oid("1.3.6.1.5.5.2"), null, 0);
                 context.requestMutualAuth(true);
                 context.requestConf(true);
@@ -106,7 +106,7 @@ Connection {
                 // vff.d encodes before it is stored as a property.
                 rwb.a("kerberostoken", vff.d(context.initSecContext(new byte[]{}, 0, 0)));
                 if (rwb.d() != null) {
-                    rwb.d().a(3, lef.v, "Successfully obtained Kerberos Token. KerberosSPN={0}", string);
+                    rwb.d().a(3, lef.v, "Successfully obtained Kerberos Token. KerberosSPN={0}", spn);
                 }
                 result = true;
             }
@@ -144,8 +144,8 @@ Connection {
         return result;
     }
 
-    public void setConnectionProperty(String string, Object object) {
-        ((rhc)this.getImpl()).c().a(string, object);
+    public void setConnectionProperty(String name, Object value) {
+        ((rhc)this.getImpl()).c().a(name, value);
     }
 
     /**

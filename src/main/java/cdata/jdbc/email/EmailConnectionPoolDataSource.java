@@ -18,8 +18,8 @@ implements ConnectionPoolDataSource {
     public EmailConnectionPoolDataSource() {
     }
 
-    public EmailConnectionPoolDataSource(String string) {
-        super(string);
+    public EmailConnectionPoolDataSource(String url) {
+        super(url);
     }
 
     @Override
@@ -28,8 +28,8 @@ implements ConnectionPoolDataSource {
     }
 
     @Override
-    public PooledConnection getPooledConnection(String string, String string2) throws SQLException {
-        Connection connection = this.getConnection(string, string2);
+    public PooledConnection getPooledConnection(String user, String password) throws SQLException {
+        Connection connection = this.getConnection(user, password);
         // A null physical connection is rejected with an SQLException rather than wrapped, so a
         // pooled connection always has a connection inside it.
         if (connection == null) {

@@ -17,18 +17,18 @@ public class EmailDataSource
 implements DataSource,
 Referenceable {
 	@Delegate
-	private final DataSource floor = dic.c(DataSource.class);
+	private final DataSource unsupported = dic.c(DataSource.class);
 	private String url;
 
 	public EmailDataSource() {
 	}
 
-	public EmailDataSource(String string) {
-		this.url = string;
+	public EmailDataSource(String url) {
+		this.url = url;
 	}
 
-	public void setURL(String string) {
-		this.url = string;
+	public void setURL(String url) {
+		this.url = url;
 	}
 
 	public String getURL() {
@@ -41,13 +41,13 @@ Referenceable {
 	}
 
 	@Override
-	public Connection getConnection(String string, String string2) throws SQLException {
+	public Connection getConnection(String user, String password) throws SQLException {
 		Properties properties = new Properties();
-		if (string != null) {
-			properties.put("User", string);
+		if (user != null) {
+			properties.put("User", user);
 		}
-		if (string2 != null) {
-			properties.put("Password", string2);
+		if (password != null) {
+			properties.put("Password", password);
 		}
 		return new EmailDriver().connect(this.url, properties);
 	}

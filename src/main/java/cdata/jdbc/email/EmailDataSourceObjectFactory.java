@@ -25,17 +25,17 @@ implements ObjectFactory {
     public Object getObjectInstance(Object object, Name name, Context context, Hashtable<?, ?> hashtable) throws Exception {
         // The object must be a Reference; anything else fails this cast with a ClassCastException.
         Reference reference = (Reference)object;
-        RefAddr refAddr = reference.get("class");
-        if (null != refAddr && null != refAddr.getContent()) {
+        RefAddr classAddr = reference.get("class");
+        if (null != classAddr && null != classAddr.getContent()) {
             RefAddr urlAddr = reference.get("_url");
             if (null != urlAddr && null != urlAddr.getContent() && ((String)urlAddr.getContent()).length() != 0) {
-                String string = (String)refAddr.getContent();
-                if (DATA_SOURCE.equals(string)) {
+                String className = (String)classAddr.getContent();
+                if (DATA_SOURCE.equals(className)) {
                     return new EmailDataSource((String)urlAddr.getContent());
                 }
                 // Only the two class names exposed as constants are accepted; any other name,
                 // including a subclass name, is rejected.
-                if (POOLED_DATA_SOURCE.equals(string)) {
+                if (POOLED_DATA_SOURCE.equals(className)) {
                     return new EmailConnectionPoolDataSource((String)urlAddr.getContent());
                 }
                 throw dic.b("Invalid EmailDataSource Reference.");

@@ -18,9 +18,9 @@ import ZentaNo.pyb;
 import java.io.InputStreamReader;
 
 public class EmailDriverMain {
-    public static void main(String[] stringArray) {
+    public static void main(String[] args) {
         try {
-            pyb pyb = bwc.a(stringArray);
+            pyb pyb = bwc.a(args);
             if (pyb.a(bwc.v)) {
                 // The placeholder is kept when reading the hostname fails, so the NodeId is still
                 // computed and printed before the error is reported.
@@ -59,7 +59,7 @@ public class EmailDriverMain {
                 return;
             }
             // A null or empty argument array starts eec instead of the option-driven run.
-            if (stringArray == null || stringArray.length == 0) {
+            if (args == null || args.length == 0) {
                 new eec("en").a();
             } else {
                 bwc.a(new imb(), pyb, "CData JDBC Driver For Email 2026");

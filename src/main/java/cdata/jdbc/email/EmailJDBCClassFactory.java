@@ -41,8 +41,8 @@ implements bgc {
     }
 
     @Override
-    public PreparedStatement createPreparedStatement(String string, rhc rhc, int n, int n2, int n3, int n4) throws SQLException {
-        return new ffd(new EmailPreparedStatement(string, rhc, n, n2, n3, n4));
+    public PreparedStatement createPreparedStatement(String sql, rhc rhc, int n, int n2, int n3, int n4) throws SQLException {
+        return new ffd(new EmailPreparedStatement(sql, rhc, n, n2, n3, n4));
     }
 
     @Override
@@ -58,10 +58,10 @@ implements bgc {
     }
 
     @Override
-    public CallableStatement createCallableStatement(String string, rhc rhc, int n, int n2, int n3) throws SQLException {
+    public CallableStatement createCallableStatement(String sql, rhc rhc, int n, int n2, int n3) throws SQLException {
         // Callable statements take one integer fewer than prepared ones, matching the
         // EmailCallableStatement constructor.
-        return new afd(new EmailCallableStatement(string, rhc, n, n2, n3));
+        return new afd(new EmailCallableStatement(sql, rhc, n, n2, n3));
     }
 
     @Override

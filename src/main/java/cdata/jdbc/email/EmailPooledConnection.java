@@ -20,13 +20,13 @@ implements PooledConnection {
 
 	@Override
 	public Connection getConnection() {
-		return (Connection)Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class[]{Connection.class}, (object, method, objectArray) -> {
+		return (Connection)Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class[]{Connection.class}, (proxy, method, args) -> {
 			if (method.getName().equals("close")) {
 				this.listeners.forEach(listener -> listener.connectionClosed(new ConnectionEvent(this)));
 				return null;
 			}
 			try {
-				return method.invoke(this.connection, objectArray);
+				return method.invoke(this.connection, args);
 			}
 			catch (InvocationTargetException exception) {
 				throw exception.getCause();
