@@ -20,7 +20,7 @@ implements Connection {
 
 	@Override
 	public Statement createStatement() throws SQLException {
-		return this.createStatement(1003, 1007);
+		return this.createStatement(ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
 	}
 
 	@Override
@@ -30,7 +30,7 @@ implements Connection {
 
 	@Override
 	public PreparedStatement prepareStatement(String string) throws SQLException {
-		return this.prepareStatement(string, 1003, 1007);
+		return this.prepareStatement(string, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ implements Connection {
 
 	@Override
 	public CallableStatement prepareCall(String string) throws SQLException {
-		return this.prepareCall(string, 1003, 1007);
+		return this.prepareCall(string, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
 	}
 
 	@Override
