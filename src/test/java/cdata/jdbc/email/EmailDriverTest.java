@@ -21,7 +21,7 @@ class EmailDriverTest {
 	@RegisterExtension
 	static GreenMailExtension mail = new GreenMailExtension(ServerSetupTest.SMTP_IMAP).withConfiguration(GreenMailConfiguration.aConfig().withUser("alice@localhost", "alice", "secret"));
 
-	static EmailConnection c(String extra) throws SQLException {
+	static EmailConnection connect(String extra) throws SQLException {
 		return (EmailConnection)DriverManager.getConnection(URL + extra);
 	}
 
@@ -38,12 +38,12 @@ class EmailDriverTest {
 		return s.trim();
 	}
 
-	static ResultSet x(Connection c, String sql) throws SQLException {
+	static ResultSet execute(Connection c, String sql) throws SQLException {
 		return c.createStatement().executeQuery(sql);
 	}
 
-	static String q(Connection c, String sql) throws SQLException {
-		return rows(x(c, sql));
+	static String query(Connection c, String sql) throws SQLException {
+		return rows(execute(c, sql));
 	}
 
 	static Object session(Connection c) throws SQLException {
@@ -52,42 +52,42 @@ class EmailDriverTest {
 
 	@Test
 	void sendsAndReadsMail() throws Exception {
-		Connection c = c("");
+		Connection c = connect("");
 		assertTrue(send(c, "bob@localhost", "hi").next());
 		send(c, "carol@localhost", "yo");
-		assertEquals("1|hi|bob@localhost\n2|yo|carol@localhost", q(c, "SELECT Id, Subject, From FROM INBOX"));
-		ResultSetMetaData md = x(c, "SELECT * FROM INBOX").getMetaData();
+		assertEquals("1|hi|bob@localhost\n2|yo|carol@localhost", query(c, "SELECT Id, Subject, From FROM INBOX"));
+		ResultSetMetaData md = execute(c, "SELECT * FROM INBOX").getMetaData();
 		assertEquals("6 Date 93 4", md.getColumnCount() + " " + md.getColumnLabel(5) + " " + md.getColumnType(5) + " " + md.getColumnType(1));
 	}
 
 	@Test
 	void badQueriesSayWhy() throws Exception {
-		assertTrue(assertThrows(SQLException.class, () -> q(c(""), "SELECT * FROM Nope")).getMessage().contains("Nope does not exist"));
-		assertTrue(assertThrows(SQLException.class, () -> q(c(""), "SELECT Id FROM")).getMessage().contains("Expected a name"));
+		assertTrue(assertThrows(SQLException.class, () -> query(connect(""), "SELECT * FROM Nope")).getMessage().contains("Nope does not exist"));
+		assertTrue(assertThrows(SQLException.class, () -> query(connect(""), "SELECT Id FROM")).getMessage().contains("Expected a name"));
 	}
 
 	@Test
 	void registration() throws Exception {
 		EmailDriver.deregister();
-		assertThrows(SQLException.class, () -> c(""));
+		assertThrows(SQLException.class, () -> connect(""));
 		EmailDriver.register();
-		assertTrue(EmailDriver.isRegistered() && c("") != null);
+		assertTrue(EmailDriver.isRegistered() && connect("") != null);
 	}
 
 	@Test
 	void functions() throws Exception {
-		Connection c = c("");
+		Connection c = connect("");
 		EmailConnection.registerFunction(new dob("TWICE", a -> a[0] + a[0]));
-		ResultSet r = x(c, "SELECT PI(), TRUNCATE(3.14159, 2) AS t, twice('ab')");
+		ResultSet r = execute(c, "SELECT PI(), TRUNCATE(3.14159, 2) AS t, twice('ab')");
 		assertEquals("t", r.getMetaData().getColumnLabel(2));
 		assertEquals("3.141592653589793|3.14|abab", rows(r));
-		assertEquals("No parameters are accepted.", assertThrows(SQLException.class, () -> q(c, "SELECT PI(1)")).getMessage());
+		assertEquals("No parameters are accepted.", assertThrows(SQLException.class, () -> query(c, "SELECT PI(1)")).getMessage());
 		assertThrows(SQLException.class, () -> EmailConnection.registerFunction(new dob("", null)));
 	}
 
 	@Test
 	void preparedParameters() throws Exception {
-		Connection c = c("");
+		Connection c = connect("");
 		send(c, "bob@localhost", "hi");
 		send(c, "carol@localhost", "yo");
 		PreparedStatement p = c.prepareStatement("SELECT Subject FROM INBOX WHERE From = ?");
@@ -99,14 +99,14 @@ class EmailDriverTest {
 
 	@Test
 	void splitColumns() throws Exception {
-		Connection c = c("");
+		Connection c = connect("");
 		send(c, "bob@localhost", "Name,Qty\r\n\"A,a\",1\r\nB,2");
-		assertEquals("A,a|1\nB|2", q(c, "SELECT Body.Name, Body.Qty FROM INBOX"));
+		assertEquals("A,a|1\nB|2", query(c, "SELECT Body.Name, Body.Qty FROM INBOX"));
 	}
 
 	@Test
 	void databaseMetaData() throws Exception {
-		DatabaseMetaData m = c("").getMetaData();
+		DatabaseMetaData m = connect("").getMetaData();
 		assertEquals("Email 26", m.getDatabaseProductName() + " " + m.getDriverMajorVersion());
 		assertEquals("null|null|INBOX|TABLE|null", rows(m.getTables(null, null, "in%", null)));
 		assertTrue(rows(m.getColumns(null, null, "INBOX", null)).startsWith("null|null|INBOX|Id|4|INTEGER\n"));
@@ -119,13 +119,13 @@ class EmailDriverTest {
 
 	@Test
 	void metaDataPatternMatchingNothing() throws Exception {
-		assertFalse(c("").getMetaData().getTables(null, null, "Sent%", null).next());
+		assertFalse(connect("").getMetaData().getTables(null, null, "Sent%", null).next());
 	}
 
 	@Test
 	void dataSources() throws Exception {
 		EmailDataSource ds = new EmailDataSource(URL);
-		assertEquals("", q(ds.getConnection(), "SELECT * FROM INBOX") + q(new EmailDataSource(URL.replace("User", "x")).getConnection("alice", "secret"), "SELECT * FROM INBOX"));
+		assertEquals("", query(ds.getConnection(), "SELECT * FROM INBOX") + query(new EmailDataSource(URL.replace("User", "x")).getConnection("alice", "secret"), "SELECT * FROM INBOX"));
 		EmailDataSourceObjectFactory f = new EmailDataSourceObjectFactory();
 		assertEquals(URL, ((EmailDataSource)f.getObjectInstance(ds.getReference(), null, null, null)).getURL());
 		assertTrue(f.getObjectInstance(new EmailConnectionPoolDataSource(URL).getReference(), null, null, null) instanceof EmailConnectionPoolDataSource);
@@ -146,7 +146,7 @@ class EmailDriverTest {
 		});
 		p.getConnection().close();
 		assertEquals(1, closed[0]);
-		assertEquals("", q(p.getConnection(), "SELECT * FROM INBOX"));
+		assertEquals("", query(p.getConnection(), "SELECT * FROM INBOX"));
 		p.close();
 		assertTrue(p.getConnection().isClosed());
 	}
@@ -154,23 +154,23 @@ class EmailDriverTest {
 	@Test
 	void connectionPool() throws Exception {
 		String p = ";UseConnectionPooling=true";
-		Connection c = c(p);
+		Connection c = connect(p);
 		Object s = session(c);
 		c.close();
-		c = c(p);
+		c = connect(p);
 		assertSame(s, session(c));
 		c.close();
 		EmailConnection.clearPool(c);
-		c = c(p);
+		c = connect(p);
 		assertNotSame(s, s = session(c));
 		c.close();
 		EmailConnection.clearAllPools();
-		assertNotSame(s, session(c(p)));
+		assertNotSame(s, session(connect(p)));
 	}
 
 	@Test
 	void testConnectionAndProperties() throws Exception {
-		EmailConnection c = c("");
+		EmailConnection c = connect("");
 		c.testConnection();
 		c.setConnectionProperty("Password", "wrong");
 		assertThrows(AuthenticationFailedException.class, c::testConnection);
@@ -178,17 +178,17 @@ class EmailDriverTest {
 
 	@Test
 	void schemaDefinition() throws Exception {
-		EmailConnection c = c("");
+		EmailConnection c = connect("");
 		send(c, "bob@localhost", "N;Q\r\nA;1");
 		ISchemaDefinition d = new ISchemaDefinition() {
 			public String[] getColumns(String table) { return new String[]{"Subject", "Body"}; }
 			public String getSeparator(String table, String column) { return ";"; }
 		};
 		c.setSchemaDefinition(d);
-		assertEquals("1", q(c, "SELECT Body.Q FROM INBOX"));
+		assertEquals("1", query(c, "SELECT Body.Q FROM INBOX"));
 		for (Object o : new Object[]{d, null}) {
 			c.setSchemaDefinition(o);
-			ResultSetMetaData md = x(c, "SELECT * FROM INBOX").getMetaData();
+			ResultSetMetaData md = execute(c, "SELECT * FROM INBOX").getMetaData();
 			assertEquals(o == null ? "6 Id" : "2 Subject", md.getColumnCount() + " " + md.getColumnLabel(1));
 		}
 	}
@@ -199,7 +199,7 @@ class EmailDriverTest {
 		EmailDriver.setCustomizedLoggerFactory(new Object() {
 			public Object createLogger(String name) { return new Object() { public void log(String line) { log.add(line); } }; }
 		});
-		assertThrows(GSSException.class, c(";KerberosSPN=mail.example.com")::run);
+		assertThrows(GSSException.class, connect(";KerberosSPN=mail.example.com")::run);
 		assertTrue(log.get(0).startsWith("[AUTH] "));
 	}
 
@@ -230,7 +230,7 @@ class EmailDriverTest {
 			public Object createTokenStore(String name) { return new Object() { public String load() { return token[0]; } public void save(String t) { token[0] = t; } }; }
 		});
 		EmailDriver.setOAuthTokenRefresh(new Object() { public String refresh(String t) { return "secret"; } });
-		send(c(";AuthScheme=OAuth"), "bob@localhost", "x");
+		send(connect(";AuthScheme=OAuth"), "bob@localhost", "x");
 		assertEquals("secret 1", token[0] + " " + mail.getReceivedMessages().length);
 	}
 
@@ -238,14 +238,14 @@ class EmailDriverTest {
 	void threadFactory() throws Exception {
 		int[] n = {0};
 		EmailDriver.setThreadFactory(r -> new Thread(r, "q" + n[0]++));
-		q(c(""), "SELECT PI()");
+		query(connect(""), "SELECT PI()");
 		EmailDriver.setThreadFactory(Thread::new);
 		assertEquals(1, n[0]);
 	}
 
 	@Test
 	void errorRecords() throws Exception {
-		SQLException e = assertThrows(SQLException.class, () -> send(c(";Password=wrong"), "bob@localhost", "x"));
+		SQLException e = assertThrows(SQLException.class, () -> send(connect(";Password=wrong"), "bob@localhost", "x"));
 		assertTrue(EmailDriver.containsErrorSource(e, "SMTP") && EmailDriver.containsErrorCode(e, 535));
 		assertEquals("535 SMTP", EmailDriver.getErrorCodeFromSource(e, "SMTP") + " " + EmailDriver.findErrorProperty(e, "Source"));
 		StringBuilder b = new StringBuilder();
